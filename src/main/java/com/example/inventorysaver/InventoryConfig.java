@@ -122,10 +122,11 @@ public class InventoryConfig {
 
             int foundSlot = -1;
             for (int i = 0; i < 41; i++) {
-                // The search takes the first match in index order, which may be a slot that a
-                // later target also wants.
+                // A slot that already holds the stack saved for it is never taken.
                 if (i == targetSlot) continue;
                 class_1799 candidate = player.method_31548().method_5438(i);
+                int slot = i;
+                if (targets.stream().anyMatch(t -> t.slot == slot && isSameItemAndComponents(candidate, t.stack))) continue;
                 if (isSameItemAndComponents(candidate, desired)) {
                     foundSlot = i;
                     break;

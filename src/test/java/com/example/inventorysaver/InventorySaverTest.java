@@ -54,4 +54,9 @@ class InventorySaverTest {
         assertEquals(RESTORED + layout, Session.play("swap 0 20", "swap 1 9", "key K", "inv"));
     }
 
+    @Test
+    void restoreTakesNoStackFromASlotThatHoldsItsSavedStack() throws Exception {
+        assertTrue(Session.play("put 1 stone 1", "put 3 stone 1", "key F6", "click 0", "swap 3 7", "key K", "inv")
+            .endsWith(RESTORED + "1: stone x1 {}\n3: stone x1 {}\n"));
+    }
 }
