@@ -2,6 +2,7 @@ package com.example.inventorysaver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -149,8 +150,8 @@ public class InventoryConfig {
     }
 
     /**
-     * A missing file leaves the cache null; only IO errors are caught, so malformed JSON throws to
-     * the caller.
+     * A missing, unreadable or malformed file leaves the cache null; the error is logged, not
+     * thrown to the caller.
      */
     private static void loadFromDisk(class_5455 registries) {
         if (!Files.exists(CONFIG_PATH)) return;
@@ -158,7 +159,7 @@ public class InventoryConfig {
             String json = Files.readString(CONFIG_PATH);
             Type type = new TypeToken<List<String>>(){}.getType();
             savedSlots = GSON.fromJson(json, type);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             InventorySaverMod.LOGGER.error("Failed to load inventory config", e);
         }
     }

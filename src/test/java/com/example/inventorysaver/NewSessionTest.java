@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
-/** A session with nothing in memory: first no file, then one that an earlier session wrote. */
+/** A session with nothing in memory: first no file or a damaged one, then one that an earlier session wrote. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class NewSessionTest {
 
@@ -25,6 +25,8 @@ class NewSessionTest {
         assertFalse(InventoryConfig.hasSavedData());
         assertEquals("[overlay] No inventory layout saved yet (red)\n4: stone x1 {}\n",
             Session.play("put 4 stone 1", "key K", "inv"));
+        Files.writeString(FILE, "['{Slot:4,Item:{count:1,id:stone}}'");
+        assertTrue(Session.play("key K").endsWith("[overlay] No inventory layout saved yet (red)\n"));
     }
 
     @Test
