@@ -19,7 +19,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2522;
 import net.minecraft.class_2561;
 import net.minecraft.class_5455;
-import net.minecraft.class_7225;
 import net.minecraft.class_746;
 
 /**
@@ -52,7 +51,7 @@ public class InventoryConfig {
             // The slot index is stored beside the item so restore can place it without relying on
             // list order.
             nbt.method_10569("Slot", i);
-            class_2487 stackNbt = (class_2487) stack.method_57358((class_7225.class_7874) registryLookup);
+            class_2487 stackNbt = (class_2487) stack.method_57358(registryLookup);
             nbt.method_10566("Item", stackNbt);
             slotList.add(nbt.toString());
         }
@@ -104,7 +103,7 @@ public class InventoryConfig {
                 class_2487 nbt = class_2522.method_10718(s);
                 int slot = nbt.method_10550("Slot");
                 class_2487 itemNbt = nbt.method_10562("Item");
-                class_1799 stack = class_1799.method_57359((class_7225.class_7874) registryLookup, itemNbt);
+                class_1799 stack = class_1799.method_57359(registryLookup, itemNbt);
                 targets.add(new SlotEntry(slot, stack));
             } catch (Exception e) {
                 InventorySaverMod.LOGGER.error("Failed to parse slot entry", e);
